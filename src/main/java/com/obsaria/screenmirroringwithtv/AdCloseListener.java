@@ -1,0 +1,8 @@
+package com.obsaria.screenmirroringwithtv;
+
+/**
+ * Single-method callback that implementers receive through onClose.
+ */
+public interface AdCloseListener {
+    void onClose();
+}
