@@ -701,6 +701,7 @@ public class IntertitialAds
             {
                 // Last resort, and it needs an Activity context. Both callbacks advance the
                 // counter and load from the other network.
+                fbResponseFlag = false;
                 new ShowInterstitialAds((Activity) context, new setOnBackPressListener.OnNoRecordFoundListener()
                 {
                     @Override
@@ -736,6 +737,7 @@ public class IntertitialAds
                 StartAppShowAds();
             } else
             {
+                responseFlag = false;
                 new ShowInterstitialAds((Activity) context, new setOnBackPressListener.OnNoRecordFoundListener()
                 {
                     @Override

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the in-house "our apps" promotion library com.ads.moreapp, which is served nowhere.
+ * Only what the app calls. Its server would fill the local database of our apps; nothing does here,
+ * so a fresh install has no record and each design reports that instead of showing.
+ */
+package com.ads.moreapp.SkipDesigns;
+
+public class SkipListener {
+    public interface OnSkipListener {
+        void onClick();
+    }
+}

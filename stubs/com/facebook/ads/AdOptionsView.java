@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Meta Audience Network (com.facebook.ads): its real implementation ships as a DEX
+ * asset that only Android loads, so under Robolectric it never answers. Only what the app calls;
+ * loads answer through stubs.ads.Fill (no fill unless listed in stubs.ads.fill).
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.widget.TextView;
+
+/** The AdChoices mark; there are no choices to offer here. */
+public class AdOptionsView extends TextView {
+    public AdOptionsView(Context context, NativeAd nativeAd, NativeAdLayout nativeAdLayout) {
+        super(context);
+        setText("AdChoices");
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Meta Audience Network (com.facebook.ads): its real implementation ships as a DEX
+ * asset that only Android loads, so under Robolectric it never answers. Only what the app calls;
+ * loads answer through stubs.ads.Fill (no fill unless listed in stubs.ads.fill).
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public class NativeAdView {
+    public enum Type {HEIGHT_300}
+
+    /** A plain view showing the ad's name. */
+    public static View render(Context context, NativeAd nativeAd, Type type) {
+        return nativeAd.nameView(context);
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the StartApp SDK (com.startapp.android.publish), which no registry here serves. Only
+ * what the app calls; loads answer through stubs.ads.Fill (no fill unless stubs.ads.fill lists
+ * "StartApp").
+ */
+package com.startapp.android.publish.adsCommon.adListeners;
+
+import com.startapp.android.publish.adsCommon.Ad;
+
+public interface AdEventListener {
+    void onReceiveAd(Ad ad);
+
+    void onFailedToReceiveAd(Ad ad);
+}
