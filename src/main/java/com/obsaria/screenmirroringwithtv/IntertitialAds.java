@@ -119,6 +119,10 @@ public class IntertitialAds
      */
     public void loadIntertitialAd()
     {
+        // Each Facebook round starts with no native ad and none of its fallbacks failed.
+        nativeAd = null;
+        fbNative = false;
+        startAppFlag = false;
         interstitialAd = new com.facebook.ads.InterstitialAd(context, Common.facebook_Interstitial);
         interstitialAd.setAdListener(new InterstitialAdListener()
         {
@@ -661,8 +665,13 @@ public class IntertitialAds
                 }, 2000);
             } else if (!fbNative)
             {
-                fbResponseFlag = false;
-                showNativeIntertitialAd(context);
+                // Until the interstitial has failed and the native ad has loaded, the flag stays
+                // set, so a later call shows whichever of the two is ready.
+                if (nativeAd != null && nativeAd.isAdLoaded())
+                {
+                    fbResponseFlag = false;
+                    showNativeIntertitialAd(context);
+                }
             } else if (!startAppFlag)
             {
                 // fbNative is set in the same callback that calls startAppIntertitials, so

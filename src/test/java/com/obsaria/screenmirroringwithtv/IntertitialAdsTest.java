@@ -68,6 +68,30 @@ public class IntertitialAdsTest extends AppTest {
     }
 
     @Test
+    public void aShowWhileTheFacebookInterstitialLoadsKeepsItForTheNextShow() {
+        loadAndShow(Common.facebook_native);
+        IntertitialAds.fbDialog.findViewById(R.id.imgClose).performClick();
+        loadAndShow(Common.facebook_Interstitial);
+        assertEquals(2, IntertitialAds.counter);
+
+        new IntertitialAds(host).showAds(host);
+        assertFalse("the last round's native ad is not shown again", IntertitialAds.fbDialog.isShowing());
+        idle();
+        new IntertitialAds(host).showAds(host);
+        idleFor(2000);
+        assertEquals(3, IntertitialAds.counter);
+    }
+
+    @Test
+    public void theNextFacebookRoundTriesItsNativeAdAgain() {
+        loadAndShow();
+        loadAndShow();
+        assertEquals(2, IntertitialAds.counter);
+        loadAndShow(Common.facebook_native);
+        assertTrue(shows(ShadowDialog.getLatestDialog().findViewById(R.id.native_ad_title), "Test ad"));
+    }
+
+    @Test
     public void adMobInterstitialShowsFirst() {
         IntertitialAds.counter = 1;
         loadAndShow(Common.AM_INTERTITIAL, Common.admob_native, "StartApp");
