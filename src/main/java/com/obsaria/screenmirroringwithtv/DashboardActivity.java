@@ -112,7 +112,7 @@ public class DashboardActivity extends AppCompatActivity
                 Log.e("Error", "Error");
             }
         });
-        invoiceCount.getExitDesign("12");
+        invoiceCount.getExitDesign(Common.DesignId);
     }
 
 }

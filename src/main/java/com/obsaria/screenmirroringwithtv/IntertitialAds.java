@@ -637,7 +637,7 @@ public class IntertitialAds
 
     /**
      * Shows what the pending chain has ready, in fixed order: interstitial, then native, then
-     * StartApp, then the in-house ShowInterstitialAds with "12". If neither flag is set, no load
+     * StartApp, then the in-house ShowInterstitialAds with Common.DesignId. If neither flag is set, no load
      * is pending and nothing is shown.
      */
     public void showAds(final Context context)
@@ -728,7 +728,7 @@ public class IntertitialAds
                         counter++;
                         new IntertitialAds(context);
                     }
-                }, "12", R.style.interstitial_full_screen_theme).InterstitialAds();
+                }, Common.DesignId, R.style.interstitial_full_screen_theme).InterstitialAds();
             }
         } else if (responseFlag)
         {
@@ -762,7 +762,7 @@ public class IntertitialAds
                         counter++;
                         new IntertitialAds(context);
                     }
-                }, "12", R.style.interstitial_full_screen_theme).InterstitialAds();
+                }, Common.DesignId, R.style.interstitial_full_screen_theme).InterstitialAds();
             }
         }
     }

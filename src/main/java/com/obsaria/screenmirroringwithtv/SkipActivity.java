@@ -52,7 +52,7 @@ public class SkipActivity extends AppCompatActivity {
 
     /**
      * super is not called, so the back key does not close this activity. It shows the exit design
-     * with "12" instead.
+     * with Common.DesignId instead.
      */
     @Override
     public void onBackPressed() {
@@ -63,7 +63,7 @@ public class SkipActivity extends AppCompatActivity {
                 Log.e("Error","Error");
             }
         });
-        sdf.getExitDesign("12");
+        sdf.getExitDesign(Common.DesignId);
     }
 
 }
