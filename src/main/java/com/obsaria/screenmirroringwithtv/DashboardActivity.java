@@ -85,7 +85,7 @@ public class DashboardActivity extends AppCompatActivity
             public void onClick(View v)
             {
                 CommonArray.DesignType = "MoreApp";
-                SelectDesign invoiceCount = new SelectDesign(
+                SelectDesign selectDesign = new SelectDesign(
                         DashboardActivity.this, new SelectDesign.OnRecordFoundListener()
                 {
                     @Override
@@ -94,7 +94,7 @@ public class DashboardActivity extends AppCompatActivity
                         Log.e("Error", "Error");
                     }
                 });
-                invoiceCount.getExitDesign("1");
+                selectDesign.getExitDesign("1");
             }
         });
     }
@@ -103,7 +103,7 @@ public class DashboardActivity extends AppCompatActivity
     public void onBackPressed()
     {
         CommonArray.DesignType = "ExitApp";
-        SelectDesign invoiceCount = new SelectDesign(
+        SelectDesign selectDesign = new SelectDesign(
                 DashboardActivity.this, new SelectDesign.OnRecordFoundListener()
         {
             @Override
@@ -112,7 +112,7 @@ public class DashboardActivity extends AppCompatActivity
                 Log.e("Error", "Error");
             }
         });
-        invoiceCount.getExitDesign(Common.DesignId);
+        selectDesign.getExitDesign(Common.DesignId);
     }
 
 }

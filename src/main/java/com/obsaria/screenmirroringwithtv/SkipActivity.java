@@ -57,13 +57,13 @@ public class SkipActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         CommonArray.DesignType = "ExitApp";
-        SelectDesign sdf = new SelectDesign(SkipActivity.this, new SelectDesign.OnRecordFoundListener() {
+        SelectDesign selectDesign = new SelectDesign(SkipActivity.this, new SelectDesign.OnRecordFoundListener() {
             @Override
             public void OnNoRecordFound() {
                 Log.e("Error","Error");
             }
         });
-        sdf.getExitDesign(Common.DesignId);
+        selectDesign.getExitDesign(Common.DesignId);
     }
 
 }
