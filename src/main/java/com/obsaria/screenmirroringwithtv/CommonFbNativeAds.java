@@ -36,7 +36,7 @@ public class CommonFbNativeAds {
                 // Any render or view exception is only printed, so the views stay as they were
                 // before the load.
                 try {
-                    View adView = com.facebook.ads.NativeAdView.render(activity, nativeAd, NativeAdView.Type.HEIGHT_300 );
+                    View adView = NativeAdView.render(activity, nativeAd, NativeAdView.Type.HEIGHT_300 );
 
                     // After a Facebook success only content is shown, and it holds just the
                     // rendered ad.
@@ -85,19 +85,18 @@ public class CommonFbNativeAds {
                 content.removeAllViews();
             }
         });
-        com.google.android.gms.ads.AdLoader loader = builder.withAdListener(new AdListener() {
+        AdLoader loader = builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // Content becomes visible again so the local ad added next can be seen.
                 content.setVisibility(View.VISIBLE);
                 template_ad.setVisibility(View.GONE);
-                banner.setVisibility(View.GONE);;
+                banner.setVisibility(View.GONE);
                 showPrelexSDKNative(activity,content);
             }
         }).build();
-        String TestDeviceID_request = Common.TestDeviceID;
         // Registers the device id from Common.TestDeviceID as a test device for this request.
-        AdRequest adRequest = new AdRequest.Builder().addTestDevice(TestDeviceID_request).build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(Common.TestDeviceID).build();
         loader.loadAd(adRequest);
     }
 

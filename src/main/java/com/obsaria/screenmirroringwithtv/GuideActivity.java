@@ -83,9 +83,7 @@ public class GuideActivity extends AppCompatActivity
     public void onBackPressed()
     {
         if (backPressIntertitialAds != null) {
-            {
-                backPressIntertitialAds.showAd();
-            }
+            backPressIntertitialAds.showAd();
         } else {
             finish();
         }

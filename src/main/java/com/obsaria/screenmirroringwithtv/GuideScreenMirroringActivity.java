@@ -31,7 +31,7 @@ public class GuideScreenMirroringActivity extends AppCompatActivity
         template_ad = findViewById(R.id.template_ad);
         native_ad = findViewById(R.id.native_container);
         banner = findViewById(R.id.banner);
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
         if (connectionDetector.isConnectingToInternet()) {
             intertitialAds = new IntertitialAds(this);
             intertitialAds.showAds(GuideScreenMirroringActivity.this);
@@ -61,9 +61,7 @@ public class GuideScreenMirroringActivity extends AppCompatActivity
     {
         if (backPressIntertitialAds != null)
         {
-            {
-                backPressIntertitialAds.showAd();
-            }
+            backPressIntertitialAds.showAd();
         } else
         {
             finish();

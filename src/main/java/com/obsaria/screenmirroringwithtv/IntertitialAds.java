@@ -236,7 +236,7 @@ public class IntertitialAds
         View view = inflater.inflate(R.layout.custom_dialog, null);
         fbDialog.setContentView(view);
 
-        NativeAdLayout nativeAdLayout = (NativeAdLayout) view.findViewById(R.id.native_ad_container);
+        NativeAdLayout nativeAdLayout = view.findViewById(R.id.native_ad_container);
 
         if (nativeAd != null)
         {
@@ -246,9 +246,7 @@ public class IntertitialAds
                 // inflated layout.
                 nativeAd.unregisterView();
 
-                LayoutInflater inflater1 = LayoutInflater.from(context);
-
-                adView = (LinearLayout) inflater1.inflate(R.layout.facebook_native_custom, nativeAdLayout, false);
+                adView = (LinearLayout) inflater.inflate(R.layout.facebook_native_custom, nativeAdLayout, false);
                 nativeAdLayout.addView(adView);
 
                 LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
