@@ -208,7 +208,7 @@ public class IntertitialAds
         {
 
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event)
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event)
             {
                 if ((keyCode == KeyEvent.KEYCODE_BACK))
                 {
@@ -294,7 +294,7 @@ public class IntertitialAds
                 {
 
                     @Override
-                    public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event)
+                    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event)
                     {
                         if ((keyCode == KeyEvent.KEYCODE_BACK))
                         {
@@ -437,7 +437,7 @@ public class IntertitialAds
         dialog.setOnKeyListener(new Dialog.OnKeyListener()
         {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event)
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event)
             {
                 if ((keyCode == KeyEvent.KEYCODE_BACK)) {
                     if (event.getAction() == KeyEvent.ACTION_UP) {
@@ -558,7 +558,7 @@ public class IntertitialAds
         dialog.setOnKeyListener(new Dialog.OnKeyListener()
         {
             @Override
-            public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event)
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event)
             {
                 // As in the Facebook dialog, only ACTION_UP advances the counter, so each back
                 // press counts once.
