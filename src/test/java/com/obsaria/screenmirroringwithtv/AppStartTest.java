@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The app's start (README): launches the manifest's MAIN/LAUNCHER activity as Android does and
- * prints the screen that shows, with the ids and texts of its visible views. The Start job's test.
+ * prints the screen that shows, with the ids and texts of its visible views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
