@@ -635,8 +635,8 @@ public class IntertitialAds
 
     /**
      * Shows what the pending chain has ready, in fixed order: interstitial, then native, then
-     * StartApp, then the in-house ShowInterstitialAds with Common.DesignId. If neither flag is set, no load
-     * is pending and nothing is shown.
+     * StartApp, then the in-house ShowInterstitialAds with Common.DesignId. If neither flag is set,
+     * no load is pending and nothing is shown.
      */
     public void showAds(final Context context)
     {
